@@ -97,13 +97,13 @@ public class RadnomGenerator extends AppCompatActivity {
         setContentView(R.layout.activity_radnom_generator);
 
         // Getting the random line button from the RandomGenerator Activity XML.
-        mRandomButton = (Button)findViewById(R.id.randomBtn);
+        mRandomButton = findViewById(R.id.randomBtn);
         // Getting our share button that will allow users to share a random line.
-        mShareRandom = (Button)findViewById(R.id.shareBtnRandom);
+        mShareRandom = findViewById(R.id.shareBtnRandom);
         // Getting my random line textview to display the Random one liner.
-        mRandomLineTextView = (TextView)findViewById(R.id.randomLineView);
+        mRandomLineTextView = findViewById(R.id.randomLineView);
         // Share button for the displayed line.
-        mShareLine = (Button)findViewById(R.id.shareLine);
+        mShareLine = findViewById(R.id.shareLine);
 
         // Builds a combined list of lines; the result is not used.
         ArrayList<String> listCombined = new ArrayList<String>(Arrays.asList(mLineBanksCuteFromMan));
