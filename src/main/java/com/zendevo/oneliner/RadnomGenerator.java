@@ -151,7 +151,6 @@ public class RadnomGenerator extends AppCompatActivity {
         mShareLine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Random random = new Random();
                 Intent shareRandomLine = new Intent(Intent.ACTION_SEND);
                 shareRandomLine.setType("text/plain");
                 // getText() returns a CharSequence, so toString() passes a plain String as the
